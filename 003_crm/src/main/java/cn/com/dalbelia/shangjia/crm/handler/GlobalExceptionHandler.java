@@ -1,0 +1,77 @@
+package cn.com.dalbelia.shangjia.crm.handler;
+
+import cn.com.dalbelia.shangjia.crm.util.LogUtil;
+import cn.com.dalbelia.shangjia.crmbase.dto.ResultMsg;
+import cn.com.dalbelia.shangjia.crmbase.exception.ErrorCodeException;
+
+import java.io.IOException;
+
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletResponse;
+
+import org.springframework.web.HttpRequestMethodNotSupportedException;
+import org.springframework.web.bind.annotation.ControllerAdvice;
+import org.springframework.web.bind.annotation.ExceptionHandler;
+import org.springframework.web.bind.annotation.ResponseBody;
+
+/**
+ * Turns exceptions thrown from controllers into a ResultMsg body. Spring picks the most specific
+ * matching handler, so the two typed handlers take precedence over the Exception one.
+ */
+@ControllerAdvice
+public class GlobalExceptionHandler {
+
+    /**
+     * 业务异常的处理
+     *
+     * @param e
+     * @param request
+     * @param response
+     * @return
+     * @throws IOException
+     */
+    @ExceptionHandler(value = ErrorCodeException.class)
+    public @ResponseBody  ResultMsg handleErrorCodeException(ErrorCodeException e, HttpServletRequest request, HttpServletResponse response) throws IOException {
+        // Business errors keep their own code and sub code so callers can tell them apart. They
+        // are logged only at info level because they are expected outcomes.
+        ResultMsg result = new ResultMsg(e.getCode(), e.getMessage(), e.getSub_code());
+        LogUtil.saveInfoLog(null, null, null, result.toString());
+        return result;
+    }
+
+    /**
+     * 不支持的请求方法异常
+     *
+     * @param e
+     * @param request
+     * @param response
+     * @return
+     */
+    @ExceptionHandler(value = HttpRequestMethodNotSupportedException.class)
+    public @ResponseBody  ResultMsg handleMethodNoSupportedException(HttpRequestMethodNotSupportedException e, HttpServletRequest request, HttpServletResponse response) {
+        // Unlike the system error handler, this one does not pass the request to the log.
+        LogUtil.saveErrLog(null, null, e, null);
+        // A fixed code of 51 with sub code crm.method-err marks a request that used an unsupported
+        // HTTP method.
+        return new ResultMsg(51, "非法请求", "crm.method-err");
+    }
+
+    /**
+     * 系统异常的处理（非业务异常）
+     *
+     * @param e
+     * @param request
+     * @param response
+     * @return
+     * @throws IOException
+     */
+    @ExceptionHandler(value = Exception.class)
+    public @ResponseBody  ResultMsg handleException(Exception e, HttpServletRequest request, HttpServletResponse response) throws IOException {
+        // The non-standard status 599 separates unexpected failures from business errors, which
+        // keep the default status.
+        response.setStatus(599);
+        LogUtil.saveErrLog(request, null, e, null);
+        // Code 50 with sub code crm.sys-err. The message field carries the stack trace text.
+        return new ResultMsg(50, LogUtil.getStackTrace(e), "crm.sys-err");
+    }
+}

@@ -1,0 +1,9 @@
+package cn.com.dalbelia.shangjia.utils.base;
+
+public interface AppInfo {
+
+    /**
+     * @return app name.
+     */
+    String getName();
+}
