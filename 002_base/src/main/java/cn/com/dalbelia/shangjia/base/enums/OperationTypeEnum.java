@@ -21,7 +21,15 @@ public enum OperationTypeEnum {
     CANCEL_PRICE("cancelPrice"),
     CANCEL_CONTRACT("cancelContract"),
     SEND_SMS("sendSms"),
-    LOGIN("login")
+    LOGIN("login"),
+    ORDER_GET("orderGet"),
+    USERSTAT_GET("userStatGet"),
+    CLUE_STATUS_GET("clueStatusGet"),
+    DAY_REPORT("dayReport"),
+    WEEK_REPORT("weekReport"),
+    MONTH_REPORT("monthReport"),
+    CLUE_FEEDBACK("clueFeedback"),
+    ORDER_PUSH("orderPush")
     ;
 
     private String value;

@@ -1,6 +1,6 @@
 package cn.com.dalbelia.shangjia.crm.config;
 
-import cn.com.dalbelia.shangjia.crmbase.dao.IdGenerator;
+import cn.com.dalbelia.shangjia.base.dao.IdGenerator;
 import cn.com.dalbelia.shangjia.crmbase.dao.IdGeneratorByTable;
 
 import javax.sql.DataSource;

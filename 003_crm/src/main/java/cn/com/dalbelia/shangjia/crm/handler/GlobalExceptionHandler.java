@@ -1,8 +1,8 @@
 package cn.com.dalbelia.shangjia.crm.handler;
 
 import cn.com.dalbelia.shangjia.crm.util.LogUtil;
-import cn.com.dalbelia.shangjia.crmbase.dto.ResultMsg;
-import cn.com.dalbelia.shangjia.crmbase.exception.ErrorCodeException;
+import cn.com.dalbelia.shangjia.utils.dto.ResultMsg;
+import cn.com.dalbelia.shangjia.base.exception.ErrorCodeException;
 
 import java.io.IOException;
 

@@ -1,6 +1,6 @@
 package cn.com.dalbelia.shangjia.crm.mapper;
 
-import cn.com.dalbelia.shangjia.crmbase.entity.OrderAllocation;
+import cn.com.dalbelia.shangjia.base.entity.OrderAllocation;
 
 import org.apache.ibatis.annotations.Param;
 import org.apache.ibatis.annotations.Select;

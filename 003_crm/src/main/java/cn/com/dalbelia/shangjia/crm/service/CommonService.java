@@ -11,10 +11,10 @@ import cn.com.dalbelia.shangjia.crm.util.UrlConstants;
 import cn.com.dalbelia.shangjia.crmbase.dto.RequestMsg;
 import cn.com.dalbelia.shangjia.crmbase.entity.CrmPartner;
 import cn.com.dalbelia.shangjia.crmbase.entity.CrmPartnerTask;
-import cn.com.dalbelia.shangjia.crmbase.entity.OrderAllocation;
+import cn.com.dalbelia.shangjia.base.entity.OrderAllocation;
 import cn.com.dalbelia.shangjia.crmbase.entity.OrderDealerGroupPush;
-import cn.com.dalbelia.shangjia.crmbase.enums.OperationResultEnum;
-import cn.com.dalbelia.shangjia.crmbase.enums.OperationTypeEnum;
+import cn.com.dalbelia.shangjia.base.enums.OperationResultEnum;
+import cn.com.dalbelia.shangjia.base.enums.OperationTypeEnum;
 import cn.hutool.http.HttpUtil;
 
 import com.alibaba.fastjson.JSON;
@@ -1385,14 +1385,14 @@ public class CommonService {
                                                 if (errId == allocateId) {
                                                     String response = messageJO.getString("reason");
                                                     if (response != null && response.contains("该订单已被处理")) {
-                                                        resultObj.put("resultStatus", "成功");
+                                                        resultLog.put("resultStatus", "成功");
                                                         orderDealerGroupPushLogService.saveOrderPushLogNew(dealerId, partnerId, OperationTypeEnum.CLUE_FEEDBACK,
-                                                                allocateId, resultObj.toJSONString(), suffix, "pushFinished");
+                                                                allocateId, resultLog.toJSONString(), suffix, "pushFinished");
 
                                                     } else {
-                                                        resultObj.put("resultStatus", "失败");
+                                                        resultLog.put("resultStatus", "失败");
                                                         orderDealerGroupPushLogService.saveOrderPushLogNew(dealerId, partnerId, OperationTypeEnum.CLUE_FEEDBACK,
-                                                                allocateId, resultObj.toJSONString(), suffix, "pushFailed");
+                                                                allocateId, resultLog.toJSONString(), suffix, "pushFailed");
 
                                                     }
                                                 }
@@ -1400,9 +1400,9 @@ public class CommonService {
                                             // If errorData names other ids but not this one, this
                                             // item was accepted.
                                             if (listErrorIds.size() > 0 && !listErrorIds.contains(allocateId)) {
-                                                resultObj.put("resultStatus", "成功");
+                                                resultLog.put("resultStatus", "成功");
                                                 orderDealerGroupPushLogService.saveOrderPushLogNew(dealerId, partnerId, OperationTypeEnum.CLUE_FEEDBACK,
-                                                        allocateId, resultObj.toJSONString(), suffix, "pushFinished");
+                                                        allocateId, resultLog.toJSONString(), suffix, "pushFinished");
 
                                             }
                                         } else {

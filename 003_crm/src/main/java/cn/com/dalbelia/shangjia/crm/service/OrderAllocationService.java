@@ -1,7 +1,7 @@
 package cn.com.dalbelia.shangjia.crm.service;
 
 import cn.com.dalbelia.shangjia.crm.mapper.OrderAllocationMapper;
-import cn.com.dalbelia.shangjia.crmbase.entity.OrderAllocation;
+import cn.com.dalbelia.shangjia.base.entity.OrderAllocation;
 
 import com.baomidou.dynamic.datasource.annotation.DS;
 

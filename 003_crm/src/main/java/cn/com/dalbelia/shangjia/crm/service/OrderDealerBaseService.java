@@ -1,7 +1,7 @@
 package cn.com.dalbelia.shangjia.crm.service;
 
 import cn.com.dalbelia.shangjia.crm.mapper.OrderDealerBaseMapper;
-import cn.com.dalbelia.shangjia.crmbase.entity.OrderDealerBase;
+import cn.com.dalbelia.shangjia.base.entity.DealerBase;
 import cn.com.dalbelia.shangjia.crmbase.service.BaseService;
 
 import org.springframework.stereotype.Service;
@@ -10,11 +10,11 @@ import org.springframework.stereotype.Service;
  * getById(long) overloads the inherited getById(Serializable) and calls the mapper's own query.
  */
 @Service
-public class OrderDealerBaseService extends BaseService<OrderDealerBaseMapper, OrderDealerBase> {
+public class OrderDealerBaseService extends BaseService<OrderDealerBaseMapper, DealerBase> {
 
-    public OrderDealerBase getById(long id){
+    public DealerBase getById(long id){
 
-        OrderDealerBase orderDealerBase = this.baseMapper.getById(id);
+        DealerBase orderDealerBase = this.baseMapper.getById(id);
 
         return orderDealerBase;
     }

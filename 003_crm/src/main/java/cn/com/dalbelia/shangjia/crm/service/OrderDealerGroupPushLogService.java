@@ -2,9 +2,9 @@ package cn.com.dalbelia.shangjia.crm.service;
 
 import cn.com.dalbelia.shangjia.crm.entity.PushLogDto;
 import cn.com.dalbelia.shangjia.crm.mapper.OrderDealerGroupPushLogMapper;
-import cn.com.dalbelia.shangjia.crmbase.dao.IdGenerator;
+import cn.com.dalbelia.shangjia.base.dao.IdGenerator;
 import cn.com.dalbelia.shangjia.crmbase.entity.OrderDealerGroupPushLog;
-import cn.com.dalbelia.shangjia.crmbase.enums.OperationTypeEnum;
+import cn.com.dalbelia.shangjia.base.enums.OperationTypeEnum;
 
 import com.baomidou.dynamic.datasource.annotation.DS;
 import com.baomidou.mybatisplus.annotation.TableName;

@@ -2,9 +2,9 @@ package cn.com.dalbelia.shangjia.crm.service;
 
 import cn.com.dalbelia.shangjia.crm.mapper.OrderDealerGroupPushMapper;
 import cn.com.dalbelia.shangjia.crm.util.StringUtils;
-import cn.com.dalbelia.shangjia.crmbase.dao.IdGenerator;
+import cn.com.dalbelia.shangjia.base.dao.IdGenerator;
 import cn.com.dalbelia.shangjia.crmbase.entity.OrderDealerGroupPush;
-import cn.com.dalbelia.shangjia.crmbase.enums.OperationResultEnum;
+import cn.com.dalbelia.shangjia.base.enums.OperationResultEnum;
 
 import com.baomidou.dynamic.datasource.annotation.DS;
 import com.baomidou.mybatisplus.annotation.TableName;

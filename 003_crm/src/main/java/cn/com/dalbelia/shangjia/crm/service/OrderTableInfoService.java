@@ -1,8 +1,8 @@
 package cn.com.dalbelia.shangjia.crm.service;
 
 import cn.com.dalbelia.shangjia.crm.util.DateUtils;
-import cn.com.dalbelia.shangjia.crmbase.entity.OrderTableInfo;
-import cn.com.dalbelia.shangjia.crmbase.mapper.OrderTableInfoMapper;
+import cn.com.dalbelia.shangjia.base.entity.OrderTableInfo;
+import cn.com.dalbelia.shangjia.base.mapper.OrderTableInfoMapper;
 import cn.com.dalbelia.shangjia.crmbase.service.BaseService;
 
 import com.baomidou.dynamic.datasource.annotation.DS;

@@ -1,7 +1,7 @@
 package cn.com.dalbelia.shangjia.crm.service;
 
-import cn.com.dalbelia.shangjia.crmbase.entity.OrderTypeRelation;
-import cn.com.dalbelia.shangjia.crmbase.mapper.OrderTypeRelationMapper;
+import cn.com.dalbelia.shangjia.base.entity.OrderTypeRelation;
+import cn.com.dalbelia.shangjia.base.mapper.OrderTypeRelationMapper;
 import cn.com.dalbelia.shangjia.crmbase.service.BaseService;
 
 import com.baomidou.dynamic.datasource.annotation.DS;

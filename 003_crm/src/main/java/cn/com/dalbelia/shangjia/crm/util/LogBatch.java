@@ -1,10 +1,10 @@
 package cn.com.dalbelia.shangjia.crm.util;
 
 import cn.com.dalbelia.shangjia.crm.config.PropertiesUtil;
-import cn.com.dalbelia.shangjia.crmbase.dto.SynLog;
+import cn.com.dalbelia.shangjia.base.dto.SynLog;
 import cn.com.dalbelia.shangjia.crmbase.entity.Log;
-import cn.com.dalbelia.shangjia.crmbase.enums.OperationResultEnum;
-import cn.com.dalbelia.shangjia.crmbase.enums.OperationTypeEnum;
+import cn.com.dalbelia.shangjia.base.enums.OperationResultEnum;
+import cn.com.dalbelia.shangjia.base.enums.OperationTypeEnum;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;

@@ -70,6 +70,10 @@ public class ResultMsg<T> implements Serializable {
         this(errorCode.getCode(), msg == null ? errorCode.getMsg() : msg, errorCode.getSubCode(), (T) new HashMap());
     }
 
+    public ResultMsg(int code, String msg, String subCode) {
+        this(code, msg, subCode, (T) new HashMap());
+    }
+
     public ResultMsg(T data) {
         this(SUCCESS_CODE, SUCCESS_MSG, "", data);
     }

@@ -12,7 +12,7 @@ public class ModelProperties {
     /**
      * 是否启用
      */
-    private boolean enable;
+    private boolean enabled;
     /**
      * 请求根地址
      */
