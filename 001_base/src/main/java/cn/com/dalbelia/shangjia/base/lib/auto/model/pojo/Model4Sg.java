@@ -1,50 +1,7 @@
 package cn.com.dalbelia.shangjia.base.lib.auto.model.pojo;
 
-import com.alibaba.fastjson.annotation.JSONField;
-
-import java.math.BigDecimal;
-
-import lombok.AllArgsConstructor;
-import lombok.Builder;
-import lombok.Data;
-import lombok.NoArgsConstructor;
-
 /**
- * 车型（按系列查询结果）
- * Same fields and JSON keys as Model; the list is read from the "model" key of the response.
+ * 车系组下的车型, 字段同 Model
  */
-@Data
-@AllArgsConstructor
-@NoArgsConstructor
-@Builder(toBuilder = true)
-public class Model4Sg {
-    Long id;
-    String name;
-    BigDecimal price;
-    String photo;
-    @JSONField(name="photo_180x135")
-    String photo180x135;
-    @JSONField(name="photo_400x300")
-    String photo400x300;
-    @JSONField(name="sgPhoto_180x135")
-    String sgPhoto180x135;
-    @JSONField(name="sgid")
-    Long serialGroupId;
-    @JSONField(name="sgName")
-    String serialGroupName;
-    Long manufacturerId;
-    String manufacturerName;
-    Long brandId;
-    String brandName;
-    @JSONField(name="sid")
-    Long serialId;
-    @JSONField(name="sName")
-    String serialName;
-    /**
-     * 是否有新能源
-     */
-    Integer isNewPower;
-    String mProductYear;
-    String yqQdms;
-    Integer state;
+public class Model4Sg extends Model {
 }
