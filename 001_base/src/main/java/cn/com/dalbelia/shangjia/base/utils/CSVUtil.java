@@ -172,11 +172,11 @@ public class CSVUtil {
          * 获取第二行 - extra info
          */
         String secondSre = ((BufferedReader) reader).readLine();
-        if(org.apache.commons.lang3.StringUtils.isNotEmpty(secondSre)){
-            // Drops the first two and last two characters of the line, which matches the form
-            // printRecord gives a Map on write, a brace wrapped in quotes; each remaining
-            // "key=value" pair is split on "=", so a pair without "=" throws.
-            String extracTmp = secondSre.substring(2,secondSre.length()-2);
+        // Strips the quotes and braces printRecord puts around a Map on write (a one-entry map is
+        // not quoted, and no extra info is written as ""); each remaining "key=value" pair is split
+        // on "=", so a pair without "=" throws.
+        String extracTmp = org.apache.commons.lang3.StringUtils.strip(secondSre, "\"{}");
+        if(org.apache.commons.lang3.StringUtils.isNotEmpty(extracTmp)){
             String[] extracArray = extracTmp.split(",");
             for(String extracStr:extracArray){
                 String[] extracInfo = extracStr.split("=");

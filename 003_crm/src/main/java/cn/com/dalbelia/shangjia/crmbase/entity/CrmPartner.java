@@ -24,11 +24,6 @@ public class CrmPartner implements Serializable {
     private long id;
 
     /**
-     * 通道企业名称
-     */
-    private String name;
-
-    /**
      * 状态：1 有效
      */
     private int status;
