@@ -7,6 +7,7 @@ import cn.com.dalbelia.shangjia.base.config.Constant.AllocateStatus;
 import cn.com.dalbelia.shangjia.base.config.Constant.SoftwarePlatform;
 import cn.com.dalbelia.shangjia.base.config.OrderPortal;
 import cn.com.dalbelia.shangjia.base.config.OrderSubType;
+import cn.com.dalbelia.shangjia.base.entity.DealerBackend;
 import cn.com.dalbelia.shangjia.base.enums.AutoShowVipEnum;
 import cn.com.dalbelia.shangjia.base.enums.ContractStatusEnum;
 import cn.com.dalbelia.shangjia.base.enums.DealerAccountTransTypeEnum;
@@ -25,6 +26,8 @@ import cn.com.dalbelia.shangjia.base.enums.call.UserTypeEnum;
 import cn.com.dalbelia.shangjia.base.utils.AuthInfoUtil;
 import cn.com.dalbelia.shangjia.base.utils.CSVUtil;
 import cn.com.dalbelia.shangjia.base.utils.NumberUtils;
+
+import com.alibaba.fastjson.JSON;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -141,6 +144,11 @@ class BaseRulesTest {
         assertThat(AuthInfoUtil.getAuthInfo("test-user", 7000L)).containsEntry("user", "test-user")
                 .containsEntry("ip", "system").containsEntry("dealerId", 7000L);
         assertThat(AuthInfoUtil.dataInit()).startsWith("assigner_");
+    }
+
+    @Test
+    void dealerBackendWithoutDealerIdSerializes() {
+        assertThat(JSON.toJSONString(new DealerBackend())).contains("\"id\":0").doesNotContain("dealerId");
     }
 
     @Test

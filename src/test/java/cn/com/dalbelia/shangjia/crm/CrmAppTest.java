@@ -9,7 +9,8 @@ import org.springframework.jdbc.core.JdbcTemplate;
  * The started program (one context for all subclasses) with the stub running; tables are named
  * with their database.
  */
-@SpringBootTest(classes = CrmApplication.class, webEnvironment = SpringBootTest.WebEnvironment.RANDOM_PORT)
+@SpringBootTest(classes = CrmApplication.class, webEnvironment = SpringBootTest.WebEnvironment.RANDOM_PORT, properties = {
+        "partnerConfig.geome_days_status_query=30", "partnerConfig.geome_minutes_status_query=5"})
 public abstract class CrmAppTest {
 
     static {

@@ -150,6 +150,7 @@ class CrmLookupTest extends CrmAppTest {
         assertThat(dealers.getDealerIdsByPartnerId(8000)).containsExactlyInAnyOrder(9001L, 9002L);
         assertThat(dealers.getDealerIdsByPartnerIdAndDealerId(8000, "9001")).containsExactly(9001L);
         assertThat(dealers.getDealerIdsByPartnerIdAndDealerId(8000, "9002")).isEmpty();
+        assertThat(dealers.getDealerIdsByPartnerIdAndDealerId(8000, "9002,9001")).containsExactly(9001L);
         assertThat(dealers.getDealerInfoForGacToyota(8000)).singleElement()
                 .satisfies(m -> assertThat(m).containsEntry("dealer_name", "test-9001"));
         assertThat(dealers.getNotFreeDealerIds(9001)).containsExactly(9001L);
@@ -161,6 +162,7 @@ class CrmLookupTest extends CrmAppTest {
         assertThat(dealers.getCrmDealer(8000, 9001).getCrmDealerId()).isEqualTo("C9001");
         assertThat(dealers.getCrmDealerId(8000, 9001)).isEqualTo("C9001");
         assertThat(dealers.getCrmDealer(8000, 9004).getId()).isNull();
+        assertThat(dealers.getCrmDealerId(8000, 9004)).isEqualTo("");
         assertThat(dealers.getById(8003L).getStatus()).isZero();
         assertThat(dealers.getById(0L)).isNull();
         assertThat(dealers.getCrmDealerListByPartnerId(8000, 1)).hasSize(4);

@@ -132,7 +132,7 @@ class OpenPlatformTest extends CrmAppTest {
         ResponseEntity<String> failed = post("/openPlatform/feedback/test-sk-dup", String.format(BODY, "test-sk-dup", ""));
         assertThat(failed.getStatusCodeValue()).isEqualTo(599);
         assertThat(JSONObject.parseObject(failed.getBody())).containsEntry("code", 50)
-                .containsEntry("sub_code", "crm.sys-err");
+                .containsEntry("sub_code", "crm.sys-err").containsEntry("msg", "系统异常");
         JSONObject wrongMethod = JSONObject.parseObject(
                 rest.getForObject(url("/openPlatform/report/test-sk-8050"), String.class));
         assertThat(wrongMethod).containsEntry("code", 51).containsEntry("sub_code", "crm.method-err");

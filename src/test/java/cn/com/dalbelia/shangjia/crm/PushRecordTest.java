@@ -14,6 +14,7 @@ import cn.com.dalbelia.shangjia.crmbase.entity.OrderDealerGroupPush;
 
 import com.alibaba.fastjson.JSONObject;
 
+import java.text.SimpleDateFormat;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.Date;
@@ -135,7 +136,7 @@ class PushRecordTest extends CrmAppTest {
     }
 
     @Test
-    void pushServiceSavesAddsUpdatesAndQueries() {
+    void pushServiceSavesAddsUpdatesAndQueries() throws Exception {
         OrderDealerGroupPush push = new OrderDealerGroupPush();
         push.setPartnerId(8020);
         push.setQorderAllocationId(880025);
@@ -159,6 +160,12 @@ class PushRecordTest extends CrmAppTest {
         assertThat(pushes.queryPush(8020, 880027, s)).isNull();
         assertThat(jdbc.queryForObject("SELECT COUNT(*) FROM qd_dealer_order.qorder_dealer_group_push_" + s
                 + " WHERE partner_id = 8020 AND qorder_allocation_id IN (880025, 880026)", Integer.class)).isEqualTo(2);
+
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+        sql("UPDATE qd_dealer_order.qorder_dealer_group_push_" + s + " SET dealer_group_push_time = '2000-01-01 10:00:00',"
+                + " last_partner_status = IF(id = 880031, 'a', IF(id = 880033, 'b', 'c')) WHERE partner_id = 8021");
+        assertThat(pushes.queryForPartnerStatusScan(8021, format.parse(BEGIN), format.parse(END),
+                Arrays.asList("a", "b"), s)).extracting(OrderDealerGroupPush::getId).containsExactlyInAnyOrder(880031L, 880033L);
     }
 
     private static List<String> counts(List<Map<String, Object>> rows) {

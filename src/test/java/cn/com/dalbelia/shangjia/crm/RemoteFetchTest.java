@@ -2,6 +2,7 @@ package cn.com.dalbelia.shangjia.crm;
 
 import static org.assertj.core.api.Assertions.assertThat;
 
+import cn.com.dalbelia.shangjia.crm.config.PropertiesUtil;
 import cn.com.dalbelia.shangjia.crm.service.CommonService;
 import cn.com.dalbelia.shangjia.crm.util.DateUtils;
 
@@ -148,6 +149,9 @@ class RemoteFetchTest extends CrmAppTest {
                 json("beginTime", "b", "dealerIds", Arrays.asList(2)));
         assertThat(stateGiven).containsEntry("beginTime", "b").containsEntry("endTime", DateUtils.beforeMinuDate(fixed, 15));
         assertThat(stateGiven.getJSONArray("dealerIds")).containsExactly(2L);
+
+        assertThat(PropertiesUtil.GEOME_DAYS_BEGIN_STATUS_QUERY).isEqualTo("30");
+        assertThat(PropertiesUtil.GEOME_MINUTES_END_STATUS_QUERY).isEqualTo("5");
     }
 
     @Test

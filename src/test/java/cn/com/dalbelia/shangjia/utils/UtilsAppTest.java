@@ -6,6 +6,8 @@ import static org.assertj.core.api.Assertions.entry;
 
 import cn.com.dalbelia.shangjia.crm.CrmAppTest;
 import cn.com.dalbelia.shangjia.crm.Stub;
+import cn.com.dalbelia.shangjia.utils.dto.RequestMsg;
+import cn.com.dalbelia.shangjia.utils.dto.ResultMsg;
 import cn.com.dalbelia.shangjia.utils.http.HttpClient;
 import cn.com.dalbelia.shangjia.utils.http.HttpsClient;
 import cn.com.dalbelia.shangjia.utils.message.Cryptor;
@@ -150,6 +152,14 @@ class UtilsAppTest extends CrmAppTest {
     void httpClientsCallTheStub() {
         checkClient(HttpClient::post, HttpClient::postJson, HttpClient::get);
         checkClient(HttpsClient::post, HttpsClient::postJson, HttpsClient::get);
+
+        ResultMsg<Handled> handled = HttpClient.postRequestMsg(Stub.ROOT + "/handler/openPlatform/update",
+                new RequestMsg<>(new JSONObject(), JSON.parseObject("{\"items\":[{\"id\":-1}]}")), Handled.class);
+        assertThat(handled.getData().successCount).isZero();
+    }
+
+    public static class Handled {
+        public int successCount;
     }
 
     private static void checkClient(BiFunction<String, MultiValueMap<String, String>, String> post,

@@ -7,6 +7,8 @@ import static org.springframework.test.web.servlet.request.MockMvcRequestBuilder
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.jsonPath;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
 
+import cn.com.dalbelia.shangjia.utils.autoconfigure.UtilsAutoConfiguration;
+import cn.com.dalbelia.shangjia.utils.debug.DebugIntf;
 import cn.com.dalbelia.shangjia.utils.dto.IpDTO;
 import cn.com.dalbelia.shangjia.utils.dto.ResultList;
 import cn.com.dalbelia.shangjia.utils.dto.ResultMsg;
@@ -14,15 +16,21 @@ import cn.com.dalbelia.shangjia.utils.enums.ErrorCodeEnum;
 import cn.com.dalbelia.shangjia.utils.exception.ErrorCodeException;
 import cn.com.dalbelia.shangjia.utils.handler.GlobalExceptionHandler;
 import cn.com.dalbelia.shangjia.utils.ip.IpUtils;
+import cn.com.dalbelia.shangjia.utils.properties.UtilsProperties;
 
 import java.util.Arrays;
 
+import javax.servlet.http.HttpServlet;
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletResponse;
 import javax.validation.Valid;
 import javax.validation.constraints.NotNull;
 
 import org.junit.jupiter.api.Test;
 import org.springframework.http.MediaType;
 import org.springframework.mock.web.MockHttpServletRequest;
+import org.springframework.mock.web.MockHttpServletResponse;
+import org.springframework.test.util.ReflectionTestUtils;
 import org.springframework.test.web.servlet.MockMvc;
 import org.springframework.test.web.servlet.ResultActions;
 import org.springframework.test.web.servlet.setup.MockMvcBuilders;
@@ -95,7 +103,7 @@ class UtilsLibraryTest {
         String fail(@PathVariable String kind) {
             switch (kind) {
                 case "code":
-                    throw new ErrorCodeException(ErrorCodeEnum.AUTH_ERROR, "not shown");
+                    throw new ErrorCodeException(ErrorCodeEnum.AUTH_ERROR, "custom auth message");
                 case "bare":
                     throw new ErrorCodeException("not shown");
                 default:
@@ -119,11 +127,39 @@ class UtilsLibraryTest {
         MockMvc mvc = MockMvcBuilders.standaloneSetup(new FailingController())
                 .setControllerAdvice(new GlobalExceptionHandler()).build();
         expect(mvc.perform(post("/fail/x")), 404, 49, "method-error");
-        expect(mvc.perform(get("/fail/code")), 200, 6, "auth-error").andExpect(jsonPath("$.msg").value("鉴权数据异常"));
+        expect(mvc.perform(get("/fail/code")), 200, 6, "auth-error").andExpect(jsonPath("$.msg").value("custom auth message"));
         expect(mvc.perform(get("/fail/bare")), 200, 50, "system-error").andExpect(jsonPath("$.msg").value("服务异常"));
         expect(mvc.perform(post("/valid").contentType(MediaType.APPLICATION_JSON).content("{}")), 200, 10, "param-error")
                 .andExpect(jsonPath("$.msg").value("name不能为空"));
         expect(mvc.perform(get("/fail/other")), 599, 50, "system-error").andExpect(jsonPath("$.msg").value("broken other"));
+    }
+
+    public static class TwoDebugMethods implements DebugIntf {
+
+        @Override
+        public HttpServletResponse headerDebug(HttpServletRequest req, HttpServletResponse resp) throws Exception {
+            resp.getWriter().write("one");
+            return resp;
+        }
+
+        public HttpServletResponse headerDebug2(HttpServletRequest req, HttpServletResponse resp) throws Exception {
+            resp.getWriter().write("two");
+            return resp;
+        }
+    }
+
+    @Test
+    void eachDebugUriRunsItsOwnMethod() throws Exception {
+        UtilsAutoConfiguration configuration = new UtilsAutoConfiguration();
+        ReflectionTestUtils.setField(configuration, "utilProperties", new UtilsProperties());
+        HttpServlet servlet = configuration.debugIntfRegistrationBean(new TwoDebugMethods()).getServlet();
+        for (String[] uriAndBody : new String[][] {{"/_debug/header", "one"}, {"/_debug/header2", "two"}}) {
+            MockHttpServletRequest req = new MockHttpServletRequest("GET", uriAndBody[0]);
+            req.setServletPath(uriAndBody[0]);
+            MockHttpServletResponse resp = new MockHttpServletResponse();
+            servlet.service(req, resp);
+            assertThat(resp.getContentAsString()).isEqualTo(uriAndBody[1]);
+        }
     }
 
     private static ResultActions expect(ResultActions actions, int status, int code, String subCode) throws Exception {

@@ -56,6 +56,7 @@ public class ErrorCodeException extends RuntimeException {
      */
     public ErrorCodeException(Throwable cause) {
         super(cause);
+        this.message = super.getMessage();
     }
 
     public int getCode() {
@@ -77,7 +78,7 @@ public class ErrorCodeException extends RuntimeException {
     /**
      * The message is kept in its own field, so setMessage changes what getMessage returns while
      * the Throwable's detail message stays as first set. An exception built only from a cause
-     * returns null here, not the cause's text.
+     * returns the cause's text.
      */
     @Override
     public String getMessage() {

@@ -87,11 +87,9 @@ public class CSVUtil {
             // An empty or null result yields null heads; with a null result this loop throws and
             // the file keeps only the first lines.
             for(Object data:result){
-                // val is not reset per column, so a bean property with no read method repeats the
-                // previous column's value.
-                Object val = null;
                 for (String key:heads){
-
+                    // A bean property with no read method is written empty.
+                    Object val = null;
                     if(data instanceof Map){
                         val = ((Map) data).get(key);
                         if(val instanceof Map){
@@ -140,9 +138,10 @@ public class CSVUtil {
      * @throws Exception
      */
     public static Map<String, Object> csvReadFile(String fileName) throws Exception {
-        InputStream is = new FileInputStream(fileName);
-        Map<String, Object> data = csvReadFile(is);
-        return data;
+        try (InputStream is = new FileInputStream(fileName)) {
+            Map<String, Object> data = csvReadFile(is);
+            return data;
+        }
     }
 
     /**
@@ -174,12 +173,12 @@ public class CSVUtil {
         String secondSre = ((BufferedReader) reader).readLine();
         // Strips the quotes and braces printRecord puts around a Map on write (a one-entry map is
         // not quoted, and no extra info is written as ""); each remaining "key=value" pair is split
-        // on "=", so a pair without "=" throws.
+        // at its first "=", so a pair without "=" throws.
         String extracTmp = org.apache.commons.lang3.StringUtils.strip(secondSre, "\"{}");
         if(org.apache.commons.lang3.StringUtils.isNotEmpty(extracTmp)){
             String[] extracArray = extracTmp.split(",");
             for(String extracStr:extracArray){
-                String[] extracInfo = extracStr.split("=");
+                String[] extracInfo = extracStr.split("=", 2);
                 data.put(extracInfo[0].trim(),extracInfo[1].trim());
             }
         }

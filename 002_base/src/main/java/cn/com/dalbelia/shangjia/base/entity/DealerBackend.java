@@ -49,15 +49,11 @@ public class DealerBackend {
 		this.id = id;
 	}
 
-	/**
-	 * This unboxes the Long field, so calling it while dealerId is null throws
-	 * NullPointerException.
-	 */
-	public final long getDealerId() {
+	public final Long getDealerId() {
 		return dealerId;
 	}
 
-	public final void setDealerId(long dealerId) {
+	public final void setDealerId(Long dealerId) {
 		this.dealerId = dealerId;
 	}
 
@@ -110,7 +106,7 @@ public class DealerBackend {
 	}
 
 	/**
-	 * Unlike the other accessors, these are not final and keep the nullable Long type.
+	 * Unlike the other accessors, these are not final; like dealerId's, they keep the nullable Long type.
 	 */
 	public Long getDcdId() {
 		return dcdId;

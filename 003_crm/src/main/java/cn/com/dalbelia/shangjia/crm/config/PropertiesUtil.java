@@ -7,7 +7,7 @@ import org.springframework.stereotype.Component;
 public class PropertiesUtil {
 
     public static String AUTO5_ROOT = null;
-    @Value("${urlRoot.auto5Root:'http://price.portal.example'}")
+    @Value("${urlRoot.auto5Root:http://price.portal.example}")
     public void setAuto5Root(String auto5Root) {
         PropertiesUtil.AUTO5_ROOT = auto5Root;
     }
@@ -24,7 +24,7 @@ public class PropertiesUtil {
         PropertiesUtil.DEALER_COMMON_ROOT = dealerCommonRoot;
     }
     public static String AUTO7_ROOT = null;
-    @Value("${urlRoot.auto7Root:'http://price.portal.example'}")
+    @Value("${urlRoot.auto7Root:http://price.portal.example}")
     public void setAuto7Root(String auto7Root) {
         PropertiesUtil.AUTO7_ROOT = auto7Root;
     }
@@ -131,31 +131,31 @@ public class PropertiesUtil {
     }
 
     public static String BENTENG_ROOT = null;
-    @Value("${partnerConfig.benteng_url:'http://api.p01.example'}")
+    @Value("${partnerConfig.benteng_url:http://api.p01.example}")
     public void setBentengRoot(String bentengRoot) {
         PropertiesUtil.BENTENG_ROOT = bentengRoot;
     }
 
     public static String FAW_VOLKSWAGEN_ROOT = null;
-    @Value("${partnerConfig.fawVolkswagen_url:'https://mall.p02.example/ddmp.php'}")
+    @Value("${partnerConfig.fawVolkswagen_url:https://mall.p02.example/ddmp.php}")
     public void setFawVolkswagenRoot(String fawVolkswagenRoot) {
         PropertiesUtil.FAW_VOLKSWAGEN_ROOT = fawVolkswagenRoot;
     }
 
     public static String DONGFENG_FENGSHEN_ROOT = null;
-    @Value("${partnerConfig.dongfengFengshen_url:'http://203.0.113.1:8003'}")
+    @Value("${partnerConfig.dongfengFengshen_url:http://203.0.113.1:8003}")
     public void setDongfengFengshenRoot(String dongfengFengshenRoot) {
         PropertiesUtil.DONGFENG_FENGSHEN_ROOT = dongfengFengshenRoot;
     }
 
     public static String ACURA_ROOT = null;
-    @Value("${partnerConfig.acura_url:'http://proxy.p03.example'}")
+    @Value("${partnerConfig.acura_url:http://proxy.p03.example}")
     public void setAcuraRoot(String acuraRoot) {
         PropertiesUtil.ACURA_ROOT = acuraRoot;
     }
 
     public static String CHANGCHENG_ROOT = null;
-    @Value("${partnerConfig.changcheng_url:'http://203.0.113.2:8081/import'}")
+    @Value("${partnerConfig.changcheng_url:http://203.0.113.2:8081/import}")
     public void setChangchengRoot(String changchengRoot) {
         PropertiesUtil.CHANGCHENG_ROOT = changchengRoot;
     }
@@ -1287,7 +1287,7 @@ public class PropertiesUtil {
      * The value is stored as a String, like the setting above, and is not parsed here.
      */
     public static String GEOME_MINUTES_END_STATUS_QUERY = null;
-    @Value("${partnerConfig.geome_days_status_query:3}")
+    @Value("${partnerConfig.geome_minutes_status_query:3}")
     public void setGeomeMinutesEndStatusQuery(String geomeRoot) {
         PropertiesUtil.GEOME_MINUTES_END_STATUS_QUERY = geomeRoot;
     }

@@ -71,7 +71,7 @@ public class GlobalExceptionHandler {
         // keep the default status.
         response.setStatus(599);
         LogUtil.saveErrLog(request, null, e, null);
-        // Code 50 with sub code crm.sys-err. The message field carries the stack trace text.
-        return new ResultMsg(50, LogUtil.getStackTrace(e), "crm.sys-err");
+        // Code 50 with sub code crm.sys-err. The stack trace goes to the error log only.
+        return new ResultMsg(50, "系统异常", "crm.sys-err");
     }
 }

@@ -25,10 +25,11 @@ public interface CrmDealerMapperExt extends CrmDealerMapper {
 
     /**
      * Applies the same filters as above and also leaves out trial dealers (is_trial 1). dealerIds
-     * is bound as a single parameter value.
+     * are joined with commas; each is bound as its own parameter value.
      */
-    @Select("SELECT cd.dealer_id FROM qd_dealer_group.crm_dealer cd,qd_dealer_base.qdealer_base d  WHERE d.id = cd.dealer_id AND d.vip>=0 AND d.is_trial!=1"
-            + " AND cd.partner_id=#{partnerId} AND cd.status = 1 AND cd.dealer_id IN (#{dealerIds})")
+    @Select("<script>SELECT cd.dealer_id FROM qd_dealer_group.crm_dealer cd,qd_dealer_base.qdealer_base d  WHERE d.id = cd.dealer_id AND d.vip>=0 AND d.is_trial!=1"
+            + " AND cd.partner_id=#{partnerId} AND cd.status = 1 AND cd.dealer_id IN"
+            + " <foreach collection=\"dealerIds.split(',')\" item=\"dealerId\" open=\"(\" separator=\",\" close=\")\">#{dealerId}</foreach></script>")
     List<Long> getDealerIdsByPartnerIdAndDealerId(@Param("partnerId") long partnerId, @Param("dealerIds") String dealerIds);
 
     /**

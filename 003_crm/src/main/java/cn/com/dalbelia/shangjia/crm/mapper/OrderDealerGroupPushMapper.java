@@ -78,9 +78,10 @@ public interface OrderDealerGroupPushMapper {
      * @param partnerStatusList 最新线索状态
      * @return
      */
-    @Select("SELECT * FROM qorder_dealer_group_push_${suffix}  WHERE partner_id = #{partnerId}  "
+    @Select("<script>SELECT * FROM qorder_dealer_group_push_${suffix}  WHERE partner_id = #{partnerId}  "
             + "AND dealer_group_push_status = 'pushFinished' and dealer_group_push_time between #{pushTimeBegin} and #{pushTimeEnd} "
-            + "and (last_partner_status is null or last_partner_status in (#{partnerStatusList})) ")
+            + "and (last_partner_status is null or last_partner_status in "
+            + "<foreach collection=\"partnerStatusList.split(',')\" item=\"partnerStatus\" open=\"(\" separator=\",\" close=\")\">#{partnerStatus}</foreach>) </script>")
     List<OrderDealerGroupPush> queryForPartnerStatusScan(@Param("suffix") String suffix, @Param("partnerId") long partnerId,
                                                          @Param("pushTimeBegin") Date pushTimeBegin, @Param("pushTimeEnd") Date pushTimeEnd,
                                                          @Param("partnerStatusList") String partnerStatusList);

@@ -1225,6 +1225,7 @@ public class CommonService {
             inetAddress = InetAddress.getLocalHost();
         } catch (UnknownHostException e) {
             e.printStackTrace();
+            return "";
         }
         String ip = inetAddress.getHostAddress().toString();
         return ip;
@@ -1447,7 +1448,7 @@ public class CommonService {
             } else {
                 // An IP that is not on the whitelist triggers a warning with the partner id and
                 // the client IP. The request is then refused.
-                String msg = String.format("合作商id:" + partnerId + "//新增访问ip=" + ip);
+                String msg = String.format("合作商id:%s//新增访问ip=%s", partnerId, ip);
                 sendWarn(msg);
                 resultObj.put("code", -1);
                 resultObj.put("msg", "ip未授权-->" + ip);
@@ -1543,7 +1544,7 @@ public class CommonService {
                     return resultObj.toJSONString();
                 }
             } else {
-                String msg = String.format("合作商id:" + partnerId + "//新增访问ip=" + ip);
+                String msg = String.format("合作商id:%s//新增访问ip=%s", partnerId, ip);
                 sendWarn(msg);
                 resultObj.put("code", -1);
                 resultObj.put("msg", "ip未授权-->" + ip);

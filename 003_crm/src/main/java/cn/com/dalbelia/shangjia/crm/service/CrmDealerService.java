@@ -39,7 +39,7 @@ public class CrmDealerService extends BaseService<CrmDealerMapperExt, CrmDealer>
     @DS("qgroup")
     public String getCrmDealerId(long partnerId, long dealerId) {
         CrmDealer crmDealer = this.getCrmDealer(partnerId, dealerId);
-        if (crmDealer != null) {
+        if (crmDealer != null && crmDealer.getCrmDealerId() != null) {
             return crmDealer.getCrmDealerId();
         }
 

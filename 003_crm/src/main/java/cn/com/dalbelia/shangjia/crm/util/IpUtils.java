@@ -59,7 +59,7 @@ public class IpUtils {
             }
         }
 
-        if(ipAddress!=null && ipAddress.length()>15){//"***.***.***.***".length()
+        if(ipAddress!=null){
             if(ipAddress.indexOf(",")>0){
                 ipAddress = ipAddress.substring(0,ipAddress.indexOf(","));
             }

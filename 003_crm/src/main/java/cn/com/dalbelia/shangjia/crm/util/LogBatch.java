@@ -219,11 +219,11 @@ public class LogBatch {
             // Nothing is written when the data map is empty. This also means the request is not
             // removed from authInfo in that case.
             if (synLog.getData().size() > 0) {
-                // This removes the servlet request from the shared authInfo before serializing.
-                // The removal persists, so later LogUtil calls that use this authInfo lose the
-                // request.
-                authInfo.remove("request");
-                synLog.setAuthInfo(authInfo);
+                // The servlet request is left out of a copy of authInfo before serializing, so
+                // later LogUtil calls that use this authInfo keep the request.
+                JSONObject synAuthInfo = (JSONObject) authInfo.clone();
+                synAuthInfo.remove("request");
+                synLog.setAuthInfo(synAuthInfo);
                 DATA_SYN_LOGGER.info(JSON.toJSONString(synLog));
             }
         }

@@ -384,7 +384,7 @@ public class PartnerConstants {
      * argument throws NullPointerException, because ConcurrentHashMap allows no null keys. The map
      * is filled on the first call and reused afterwards.
      */
-    public static String getFactoryNameByKey(String secret_key) {
+    public static synchronized String getFactoryNameByKey(String secret_key) {
         // The map stays null until the first lookup. Only this null check decides whether the map
         // gets built.
         if (factoryNameMap_byKey == null) {

@@ -63,9 +63,9 @@ public class ErrorCodeException extends RuntimeException {
 
 	/** Constructor */
 	public ErrorCodeException(Throwable cause) {
-		// Leaves message unset, so getMessage returns null here even though super derives a
-		// message from cause.
+		// Takes the message super derives from cause.
 		super(cause);
+		this.message = super.getMessage();
 	}
 
 	public int getCode() {

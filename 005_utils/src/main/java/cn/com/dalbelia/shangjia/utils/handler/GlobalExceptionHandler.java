@@ -91,14 +91,13 @@ public class GlobalExceptionHandler {
     }
 
     private ResultMsg<?> resolveErrorCodeException(ErrorCodeException e) {
-        // Used as the response only when the exception carries no ErrorCode; the exception's own
-        // message is never used.
+        // Used as the response only when the exception carries no ErrorCode.
         ResultMsg<?> res = new ResultMsg<>("服务异常", ErrorCodeEnum.SYSTEM_ERROR);
         ErrorCode errorCode = e.getErrorCode();
         if (errorCode != null) {
-            // Takes the message from the ErrorCode, not from the exception, so a custom msg passed
-            // to ErrorCodeException(errorCode, msg) does not reach the client.
-            res.setCode(errorCode.getCode()).setSub_code(errorCode.getSubCode()).setMsg(errorCode.getMsg());
+            // Takes the exception's message: the ErrorCode's own, or the msg passed to
+            // ErrorCodeException(errorCode, msg).
+            res.setCode(errorCode.getCode()).setSub_code(errorCode.getSubCode()).setMsg(e.getMessage());
         }
         return res;
     }

@@ -125,21 +125,17 @@ public class HttpClient {
         }
     }
 
-    public static <T> ResultMsg<T> postRequestMsg(String url, RequestMsg<?> msg) {
+    public static <T> ResultMsg<T> postRequestMsg(String url, RequestMsg<?> msg, Class<T> dataClass) {
         String res = postBody(url, null, MediaType.APPLICATION_JSON, JSONObject.toJSONString(msg));
-        // T is erased at runtime, so the anonymous TypeReference cannot tell the parser the real
-        // type of the data; nested values come back as fastjson's generic JSON objects, not
-        // instances of T.
-        return res != null ? JSONObject.parseObject(res, new TypeReference<ResultMsg<T>>() {}, new Feature[0]) : null;
+        // T is erased at runtime, so dataClass tells the parser the real type of the data.
+        return res != null ? JSONObject.parseObject(res, new TypeReference<ResultMsg<T>>(dataClass) {}, new Feature[0]) : null;
     }
 
     /**
-     * Overloads postJson(String, JSONObject), and a JSONObject argument always binds to that more
-     * specific overload, so this one only runs for other JSON values, such as a JSONArray, or a
-     * JSONObject typed as JSON.
+     * Posts any JSON value, such as a JSONArray; the data of the reply is read as dataClass.
      */
-    public static <T> ResultMsg<T> postJson(String url, JSON json) {
+    public static <T> ResultMsg<T> postJson(String url, JSON json, Class<T> dataClass) {
         String res = postBody(url, null, MediaType.APPLICATION_JSON, json.toJSONString());
-        return res != null ? JSONObject.parseObject(res, new TypeReference<ResultMsg<T>>() {}, new Feature[0]) : null;
+        return res != null ? JSONObject.parseObject(res, new TypeReference<ResultMsg<T>>(dataClass) {}, new Feature[0]) : null;
     }
 }

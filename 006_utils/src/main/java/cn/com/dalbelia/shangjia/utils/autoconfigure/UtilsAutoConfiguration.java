@@ -12,6 +12,8 @@ import cn.com.dalbelia.shangjia.utils.shutdown.GracefulShutdownTomcat;
 
 import java.io.IOException;
 import java.lang.reflect.Method;
+import java.util.HashMap;
+import java.util.Map;
 
 import javax.servlet.Servlet;
 import javax.servlet.ServletException;
@@ -157,12 +159,15 @@ public class UtilsAutoConfiguration {
         properties.checkInit();
 
         Method[] methods = debugIntf.getClass().getDeclaredMethods();
+        // One servlet serves every uri, so it picks the method by the uri it is called on.
+        final Map<String, Method> uriMethods = new HashMap<>();
         for (final Method intfMethod : methods) {
             String methodName = intfMethod.getName();
             String uri = properties.getIntfMap().get(methodName);
             // 在接口Map中才进行对应的配置
             if (properties.getIntfMap().containsKey(methodName)) {
                 log.info(">> Create debugIntf servlet,method:{}，uri:{}", methodName, uri);
+                uriMethods.put(uri, intfMethod);
                 registrationBean.setServlet(new HttpServlet() {
 
                     private static final long serialVersionUID = 1L;
@@ -176,7 +181,7 @@ public class UtilsAutoConfiguration {
                     protected void doPost(HttpServletRequest req, HttpServletResponse resp) throws ServletException, IOException {
 
                         try {
-                            resp = (HttpServletResponse) intfMethod.invoke(debugIntf, req, resp);
+                            resp = (HttpServletResponse) uriMethods.get(req.getServletPath()).invoke(debugIntf, req, resp);
                         } catch (Exception e) {
                             e.printStackTrace(resp.getWriter());
 
