@@ -139,8 +139,7 @@ public class CSVUtil {
      */
     public static Map<String, Object> csvReadFile(String fileName) throws Exception {
         try (InputStream is = new FileInputStream(fileName)) {
-            Map<String, Object> data = csvReadFile(is);
-            return data;
+            return csvReadFile(is);
         }
     }
 

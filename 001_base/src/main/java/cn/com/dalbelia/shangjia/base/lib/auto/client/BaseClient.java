@@ -50,8 +50,7 @@ public class BaseClient {
      * array. With no keys the whole body is decoded.
      */
     public <T> T get(String url, TypeReference<T> typeReference, String... keys) throws RequestException {
-        JSONObject o = JSON.parseObject(get(url, timeout));
-        Object obj = o;
+        Object obj = JSON.parseObject(get(url, timeout));
         // walk down the nested objects along the given keys
         for (String key : keys) {
             // Fails when an intermediate value is an array or scalar, so a path can only pass
