@@ -12,7 +12,6 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStreamWriter;
-import java.io.Reader;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Date;
@@ -153,11 +152,11 @@ public class CSVUtil {
     public static Map<String, Object> csvReadFile(InputStream is) throws Exception {
 
         InputStreamReader isr = new InputStreamReader(is, "utf-8");
-        Reader reader = new BufferedReader(isr);
+        BufferedReader reader = new BufferedReader(isr);
         /**
          * 获取第一行 - headers
          */
-        String headsStr = ((BufferedReader) reader).readLine();
+        String headsStr = reader.readLine();
         Map<String, Object> data = new HashMap<>();
 
         // An empty or missing first line returns an empty map with no "list" entry.
@@ -169,7 +168,7 @@ public class CSVUtil {
         /**
          * 获取第二行 - extra info
          */
-        String secondSre = ((BufferedReader) reader).readLine();
+        String secondSre = reader.readLine();
         // Strips the quotes and braces printRecord puts around a Map on write (a one-entry map is
         // not quoted, and no extra info is written as ""); each remaining "key=value" pair is split
         // at its first "=", so a pair without "=" throws.
