@@ -212,7 +212,7 @@ public class StrictlySelectDealerRewardConfig implements Serializable {
         final StrictlySelectDealerRewardConfig other = (StrictlySelectDealerRewardConfig) o;
         // canEqual lets a subclass that overrides it refuse equality with this class, which keeps
         // equals symmetric across the hierarchy.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$id = this.getId();
         final Object other$id = other.getId();
         if (this$id == null ? other$id != null : !this$id.equals(other$id)) return false;
