@@ -113,8 +113,8 @@ public class PropertiesUtil {
     public static String PERSON_ROOT = null;
 
     @Value("${urlRoot.personRoot:http://dealer-person.example}")
-    public void setPersonRoot(String orderRoot) {
-        PropertiesUtil.PERSON_ROOT = orderRoot;
+    public void setPersonRoot(String personRoot) {
+        PropertiesUtil.PERSON_ROOT = personRoot;
     }
 
     public static String WARN_ROOT = null;
@@ -177,13 +177,13 @@ public class PropertiesUtil {
     }
     public static String CHANG_AN_App_Key_202308 = null;
     @Value("${partnerConfig.changAn_App_Key_202308:YOUR_APP_KEY}")
-    public void setChangAn_App_Key_202308(String changAnUrl) {
-        PropertiesUtil.CHANG_AN_App_Key_202308 = changAnUrl;
+    public void setChangAn_App_Key_202308(String changAnAppKey) {
+        PropertiesUtil.CHANG_AN_App_Key_202308 = changAnAppKey;
     }
     public static String CHANG_AN_App_Secret_202308 = null;
     @Value("${partnerConfig.changAn_App_Secret_202308:YOUR_APP_SECRET}")
-    public void setChangAn_App_Secret_202308(String changAnUrl) {
-        PropertiesUtil.CHANG_AN_App_Secret_202308 = changAnUrl;
+    public void setChangAn_App_Secret_202308(String changAnAppSecret) {
+        PropertiesUtil.CHANG_AN_App_Secret_202308 = changAnAppSecret;
     }
     public static String LAN_TU_URL_TOKEN = null;
     @Value("${partnerConfig.lanTu_Url_Token:https://auth.p06.example/cvp/oauth2/token}")
@@ -863,7 +863,7 @@ public class PropertiesUtil {
 
     public static String MAXUS_SERVICESECRET = null;
     @Value("${partnerConfig.maxus_serviceSecret:YOUR_SERVICE_SECRET}")
-    public void setServiceSecret(String serviceCode) {PropertiesUtil.MAXUS_SERVICESECRET = serviceCode;}
+    public void setServiceSecret(String serviceSecret) {PropertiesUtil.MAXUS_SERVICESECRET = serviceSecret;}
 
     public static String WULING_ROOT = null;
     @Value("${partnerConfig.wuling_url:https://cdmp.p42.example:8443}")
@@ -1280,16 +1280,16 @@ public class PropertiesUtil {
      */
     public static String GEOME_DAYS_BEGIN_STATUS_QUERY = null;
     @Value("${partnerConfig.geome_days_status_query:30}")
-    public void setGeomeDaysBeginStatusQuery(String geomeRoot) {
-        PropertiesUtil.GEOME_DAYS_BEGIN_STATUS_QUERY = geomeRoot;
+    public void setGeomeDaysBeginStatusQuery(String geomeDaysBeginStatusQuery) {
+        PropertiesUtil.GEOME_DAYS_BEGIN_STATUS_QUERY = geomeDaysBeginStatusQuery;
     }
     /**
      * The value is stored as a String, like the setting above, and is not parsed here.
      */
     public static String GEOME_MINUTES_END_STATUS_QUERY = null;
     @Value("${partnerConfig.geome_minutes_status_query:3}")
-    public void setGeomeMinutesEndStatusQuery(String geomeRoot) {
-        PropertiesUtil.GEOME_MINUTES_END_STATUS_QUERY = geomeRoot;
+    public void setGeomeMinutesEndStatusQuery(String geomeMinutesEndStatusQuery) {
+        PropertiesUtil.GEOME_MINUTES_END_STATUS_QUERY = geomeMinutesEndStatusQuery;
     }
 
     public static String ZEEKR_ROOT = null;
@@ -1354,7 +1354,7 @@ public class PropertiesUtil {
 
     public static String MG_APIKEY = null;
     @Value("${partnerConfig.mg_apikey:YOUR_API_KEY}")
-    public void setMGAppkey(String mgApikey) {PropertiesUtil.MG_APIKEY = mgApikey;}
+    public void setMGApikey(String mgApikey) {PropertiesUtil.MG_APIKEY = mgApikey;}
 
     public static String MG_SAICID = null;
     @Value("${partnerConfig.mg_saicid:YOUR_SAIC_ID}")
@@ -1372,7 +1372,7 @@ public class PropertiesUtil {
     public void setDongfengMergeRoot(String dongfengMergeRoot) {PropertiesUtil.DONGFENG_MERGE_ROOT = dongfengMergeRoot;}
     public static String DONGFENG_MERGE_TOKEN_ROOT = null;
     @Value("${partnerConfig.dongfengmerge_token:https://test-api.dm.p77.example/api/v1/token/getToken}")
-    public void setDeFengMergeTokenRoot(String dongfengMergeTokenRoot) {PropertiesUtil.DONGFENG_MERGE_TOKEN_ROOT = dongfengMergeTokenRoot;}
+    public void setDongfengMergeTokenRoot(String dongfengMergeTokenRoot) {PropertiesUtil.DONGFENG_MERGE_TOKEN_ROOT = dongfengMergeTokenRoot;}
     public static String DONGFENG_MERGE_CLIENTID = null;
     @Value("${partnerConfig.dongfengmerge_clientid:YOUR_CLIENT_ID}")
     public void setDongfengMergeClientid(String dongfengMergeClientid) {PropertiesUtil.DONGFENG_MERGE_CLIENTID = dongfengMergeClientid;}
