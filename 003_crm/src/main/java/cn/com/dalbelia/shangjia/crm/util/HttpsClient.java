@@ -140,8 +140,7 @@ public class HttpsClient {
     }
 
     public static String postJsonString(String url, String body) {
-        String res = postBody(url, null, MediaType.APPLICATION_JSON_UTF8, body);
-        return res;
+        return postBody(url, null, MediaType.APPLICATION_JSON_UTF8, body);
     }
 
     public static String get(String url) {

@@ -133,7 +133,6 @@ public class IpUtils {
      * gives " ".
      */
     public static String getRegionNameByIp(String ip) {
-        String result = "";
         String whoisUrl = "http://whois.lookup.example/ipJson.jsp?ip=" + ip;
         try {
             // If GBK encoding is unavailable, the raw ip from the line above is used unencoded.
@@ -167,8 +166,6 @@ public class IpUtils {
             }
         }
 
-        result = provinceName + " " + regionName;//只输出省市信息
-
-        return result;
+        return provinceName + " " + regionName;//只输出省市信息
     }
 }
