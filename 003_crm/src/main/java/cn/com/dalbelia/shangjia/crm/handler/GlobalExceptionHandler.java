@@ -2,6 +2,7 @@ package cn.com.dalbelia.shangjia.crm.handler;
 
 import cn.com.dalbelia.shangjia.crm.util.LogUtil;
 import cn.com.dalbelia.shangjia.utils.dto.ResultMsg;
+import cn.com.dalbelia.shangjia.utils.enums.ErrorCodeEnum;
 import cn.com.dalbelia.shangjia.base.exception.ErrorCodeException;
 
 import java.io.IOException;
@@ -72,6 +73,6 @@ public class GlobalExceptionHandler {
         response.setStatus(599);
         LogUtil.saveErrLog(request, null, e, null);
         // Code 50 with sub code crm.sys-err. The stack trace goes to the error log only.
-        return new ResultMsg(50, "系统异常", "crm.sys-err");
+        return new ResultMsg(ErrorCodeEnum.SYSTEM_ERROR.getCode(), "系统异常", "crm.sys-err");
     }
 }
