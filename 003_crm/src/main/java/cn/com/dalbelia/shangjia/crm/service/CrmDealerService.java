@@ -111,13 +111,11 @@ public class CrmDealerService extends BaseService<CrmDealerMapperExt, CrmDealer>
         wrap.eq(CrmDealer::getCrmDealerId, crmDealerId).eq(CrmDealer::getPartnerId, partnerId).eq(CrmDealer::getStatus, 1);
 
         List<CrmDealer> crmDealers = this.list(wrap);
-        CrmDealer crmDealer = new CrmDealer();
         if (crmDealers != null && crmDealers.size() > 0) {
-            crmDealer = crmDealers.get(0);
+            return crmDealers.get(0);
         } else {
             return null;
         }
-        return crmDealer;
     }
 
     /**
@@ -129,12 +127,10 @@ public class CrmDealerService extends BaseService<CrmDealerMapperExt, CrmDealer>
         wrap.eq(CrmDealer::getCrmDealerId, crmDealerId).eq(CrmDealer::getPartnerId, partnerId);
 
         List<CrmDealer> crmDealers = this.list(wrap);
-        CrmDealer crmDealer = new CrmDealer();
         if (crmDealers != null && crmDealers.size() > 0) {
-            crmDealer = crmDealers.get(0);
+            return crmDealers.get(0);
         } else {
             return null;
         }
-        return crmDealer;
     }
 }

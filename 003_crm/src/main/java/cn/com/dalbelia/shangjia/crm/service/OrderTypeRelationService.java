@@ -34,11 +34,8 @@ public class OrderTypeRelationService extends BaseService<OrderTypeRelationMappe
         LambdaQueryWrapper<OrderTypeRelation> wrap = new QueryWrapper<OrderTypeRelation>().lambda();
         wrap.eq(OrderTypeRelation::getOrderProtal, orderProtal);
         List<OrderTypeRelation> orderTypeRelations = this.list(wrap);
-        // This empty instance is never returned: the method gives the found row or null.
-        OrderTypeRelation orderTypeRelation = new OrderTypeRelation();
         if (orderTypeRelations != null && orderTypeRelations.size() > 0) {
-            orderTypeRelation = orderTypeRelations.get(0);
-            return orderTypeRelation;
+            return orderTypeRelations.get(0);
         } else {
             return null;
         }
