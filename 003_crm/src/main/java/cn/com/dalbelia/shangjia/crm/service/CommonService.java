@@ -1227,8 +1227,7 @@ public class CommonService {
             e.printStackTrace();
             return "";
         }
-        String ip = inetAddress.getHostAddress().toString();
-        return ip;
+        return inetAddress.getHostAddress();
     }
 
     /**
