@@ -18,8 +18,7 @@ public class CityService extends BaseService<CityMapper, City> {
      * null included, with no guard on the id.
      */
     public City getById(long id) {
-        City city = cityMapper.getById(id);
-        return city;
+        return cityMapper.getById(id);
     }
 
 }

@@ -1151,8 +1151,7 @@ public class CommonService {
      */
     public boolean isPushFormalEnvironmentPartnerId(long partnerId) {
         // The decision is delegated entirely to the partner test-setting service.
-        boolean isPush = crmParnerIsTestService.isPushFormalEnvironmentPartnerId(partnerId);
-        return isPush;
+        return crmParnerIsTestService.isPushFormalEnvironmentPartnerId(partnerId);
     }
 
     /**

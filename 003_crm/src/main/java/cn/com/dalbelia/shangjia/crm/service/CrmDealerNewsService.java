@@ -29,8 +29,7 @@ public class CrmDealerNewsService extends BaseService<CrmDealerNewsMapper, CrmDe
         LambdaQueryWrapper<CrmDealerNews> wrap = new QueryWrapper<CrmDealerNews>().lambda();
         wrap.eq(CrmDealerNews::getPartnerId, partnerId);
         wrap.eq(CrmDealerNews::getCrmDealerNewsCode, crmDealerNewsCode);
-        List<CrmDealerNews> crmDealerNews = this.list(wrap);
-        return crmDealerNews;
+        return this.list(wrap);
     }
 
     /**

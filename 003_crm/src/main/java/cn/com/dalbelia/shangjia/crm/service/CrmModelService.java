@@ -59,7 +59,6 @@ public class CrmModelService extends BaseService<CrmModelMapper, CrmModel> {
         wrap.eq(CrmModel::getModelId, modelId);
         wrap.eq(CrmModel::getStatus, 1);
 
-        List<CrmModel> crmModels = this.list(wrap);
-        return crmModels;
+        return this.list(wrap);
     }
 }

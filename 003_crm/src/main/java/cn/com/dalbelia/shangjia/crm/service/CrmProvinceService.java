@@ -47,8 +47,6 @@ public class CrmProvinceService extends BaseService<CrmProvinceMapper, CrmProvin
         wrap.eq(CrmProvince::getProvinceId, provinceId);
         wrap.eq(CrmProvince::getStatus, 1);
 
-        List<CrmProvince> crmProvinces = this.list(wrap);
-
-        return crmProvinces;
+        return this.list(wrap);
     }
 }

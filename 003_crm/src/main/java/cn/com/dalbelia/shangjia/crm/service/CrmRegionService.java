@@ -43,8 +43,6 @@ public class CrmRegionService extends BaseService<CrmRegionMapper, CrmRegion> {
         wrap.eq(CrmRegion::getRegionId, regionId);
         wrap.eq(CrmRegion::getStatus, 1);
 
-        List<CrmRegion> crmRegions = this.list(wrap);
-
-        return crmRegions;
+        return this.list(wrap);
     }
 }

@@ -44,9 +44,7 @@ public class CrmSerialGroupService extends BaseService<CrmSerialGroupMapper, Crm
         wrap.eq(CrmSerialGroup::getSerialGroupId, serialGroupId);
         wrap.eq(CrmSerialGroup::getStatus, 1);
 
-        List<CrmSerialGroup> crmSerialGroups = this.list(wrap);
-
-        return crmSerialGroups;
+        return this.list(wrap);
     }
 
     /**
@@ -61,8 +59,6 @@ public class CrmSerialGroupService extends BaseService<CrmSerialGroupMapper, Crm
         wrap.eq(CrmSerialGroup::getCrmSerialGroupId, crmSerialGroupId);
         wrap.eq(CrmSerialGroup::getStatus, 1);
 
-        List<CrmSerialGroup> crmSerialGroups = this.list(wrap);
-
-        return crmSerialGroups;
+        return this.list(wrap);
     }
 }

@@ -26,9 +26,7 @@ public class DealerManufacturerRunService extends BaseService<DealerManufacturer
      */
     public List<DealerManufacturerRun> getWorkContract(long dealerId) {
 
-        List<DealerManufacturerRun> list = dealerManufacturerRunMapper.getContractManu(dealerId);
-
-        return list;
+        return dealerManufacturerRunMapper.getContractManu(dealerId);
     }
 
     /**
@@ -36,8 +34,6 @@ public class DealerManufacturerRunService extends BaseService<DealerManufacturer
      */
     public List<Long> getWorkContractManuId(long dealerId) {
 
-        List<Long> list = dealerManufacturerRunMapper.getContractManuIds(dealerId);
-
-        return list;
+        return dealerManufacturerRunMapper.getContractManuIds(dealerId);
     }
 }

@@ -24,8 +24,7 @@ public class DealerTopsalesService extends BaseService<DealerTopsalesMapper, Dea
 
     public DealerTopsales getById(long id) {
 
-        DealerTopsales topsales = dealerTopsalesMapper.getById(id);
-        return topsales;
+        return dealerTopsalesMapper.getById(id);
     }
 
     /**
@@ -33,9 +32,7 @@ public class DealerTopsalesService extends BaseService<DealerTopsalesMapper, Dea
      */
     public List<Long> getDealerSendMsgSales(long dealerId) {
 
-        List<Long> sendMsgSaleIds = dealerTopsalesMapper.getDealerSendMsgSales(dealerId);
-
-        return sendMsgSaleIds;
+        return dealerTopsalesMapper.getDealerSendMsgSales(dealerId);
     }
 
     /**
@@ -43,9 +40,7 @@ public class DealerTopsalesService extends BaseService<DealerTopsalesMapper, Dea
      */
     public List<DealerTopsales> getDealerSalesByPhone(long dealerId,String phone) {
 
-        List<DealerTopsales> topSales = dealerTopsalesMapper.getDealerSalesByPhone(dealerId, phone);
-
-        return topSales;
+        return dealerTopsalesMapper.getDealerSalesByPhone(dealerId, phone);
     }
 
 }

@@ -14,8 +14,6 @@ public class OrderDealerBaseService extends BaseService<OrderDealerBaseMapper, D
 
     public DealerBase getById(long id){
 
-        DealerBase orderDealerBase = this.baseMapper.getById(id);
-
-        return orderDealerBase;
+        return this.baseMapper.getById(id);
     }
 }

@@ -233,9 +233,8 @@ public class OrderDealerGroupPushService {
         // Statuses are passed to the mapper as one comma-joined string, e.g. ["a","b"] becomes
         // "a,b".
         String statusList = String.join(",", listPartnerStatus);
-        List<OrderDealerGroupPush> list = orderDealerGroupPushMapper.queryForPartnerStatusScan(suffix, partnerId,
+        return orderDealerGroupPushMapper.queryForPartnerStatusScan(suffix, partnerId,
                 pushTimeBegin, pushTimeEnd, statusList);
-        return list;
 
     }
 
@@ -263,9 +262,7 @@ public class OrderDealerGroupPushService {
         sql.append(escapeLiteral(endTime) + "'");
         sql.append("  GROUP BY p.order_type,p.dealer_group_push_status");
 
-        List<Map<String, Object>> map = orderDealerGroupPushMapper.listBySql(sql.toString());
-
-        return map;
+        return orderDealerGroupPushMapper.listBySql(sql.toString());
 
     }
 
@@ -302,9 +299,7 @@ public class OrderDealerGroupPushService {
         }
         sql.append(" )po GROUP BY po.order_type,po.dealer_group_push_status");
 
-        List<Map<String, Object>> map = orderDealerGroupPushMapper.listBySql(sql.toString());
-
-        return map;
+        return orderDealerGroupPushMapper.listBySql(sql.toString());
 
     }
 
@@ -343,9 +338,7 @@ public class OrderDealerGroupPushService {
         }
         sql.append(" )po GROUP BY po.order_type,po.dealer_group_push_status");
 
-        List<Map<String, Object>> map = orderDealerGroupPushMapper.listBySql(sql.toString());
-
-        return map;
+        return orderDealerGroupPushMapper.listBySql(sql.toString());
 
     }
 
@@ -398,9 +391,7 @@ public class OrderDealerGroupPushService {
         sql.append(idList(dealerIds));
         sql.append("  )");
 
-        List<Map<String, Object>> map2 = orderDealerGroupPushMapper.listBySql(sql.toString());
-
-        return map2;
+        return orderDealerGroupPushMapper.listBySql(sql.toString());
 
     }
 
@@ -425,8 +416,7 @@ public class OrderDealerGroupPushService {
         sql.append(escapeLiteral(endTime) + "'");
         sql.append("  AND p.dealer_group_push_status!='pushFinished'");
 
-        List<Map<String, Object>> map = orderDealerGroupPushMapper.listBySql(sql.toString());
-        return map;
+        return orderDealerGroupPushMapper.listBySql(sql.toString());
 
     }
 
@@ -460,8 +450,7 @@ public class OrderDealerGroupPushService {
             }
             i++;
         }
-        List<Map<String, Object>> map = orderDealerGroupPushMapper.listBySql(sql.toString());
-        return map;
+        return orderDealerGroupPushMapper.listBySql(sql.toString());
 
     }
 
@@ -494,8 +483,7 @@ public class OrderDealerGroupPushService {
         sql.append(" ) aa");
         sql.append(" GROUP BY aa.qorder_allocation_id");
 
-        List<Map<String, Object>> map = orderDealerGroupPushMapper.listBySql(sql.toString());
-        return map;
+        return orderDealerGroupPushMapper.listBySql(sql.toString());
 
 
     }
@@ -533,8 +521,7 @@ public class OrderDealerGroupPushService {
         sql.append(" ORDER BY aa.create_time DESC LIMIT 2000");
         sql.append(" ) cc");
         sql.append(" GROUP BY cc.qorder_allocation_id");
-        List<Map<String, Object>> map = orderDealerGroupPushMapper.listBySql(sql.toString());
-        return map;
+        return orderDealerGroupPushMapper.listBySql(sql.toString());
 
 
     }
@@ -592,8 +579,7 @@ public class OrderDealerGroupPushService {
         }
 
 
-        List<Map<String, Object>> map = orderDealerGroupPushMapper.listBySql(sql.toString());
-        return map;
+        return orderDealerGroupPushMapper.listBySql(sql.toString());
     }
 
     /**
