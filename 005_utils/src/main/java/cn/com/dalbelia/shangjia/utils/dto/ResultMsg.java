@@ -94,9 +94,8 @@ public class ResultMsg<T> implements Serializable {
     }
 
     public static <T> ResultMsg<T> successOfMsg(String msg) {
-        // Uses code 0 directly, the same value as SUCCESS_CODE, so the result reports as ok with a
-        // custom message.
-        return new ResultMsg<>(0, msg);
+        // Uses SUCCESS_CODE, so the result reports as ok with a custom message.
+        return new ResultMsg<>(SUCCESS_CODE, msg);
     }
 
     /**
@@ -209,7 +208,7 @@ public class ResultMsg<T> implements Serializable {
     @JsonIgnore
     @JSONField(serialize=false)
     public boolean isOk() {
-        return code == 0;
+        return code == SUCCESS_CODE;
     }
 
     @JsonIgnore
