@@ -16,7 +16,6 @@ import javax.servlet.http.HttpServletResponse;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.validation.ObjectError;
 import org.springframework.web.HttpRequestMethodNotSupportedException;
 import org.springframework.web.bind.MethodArgumentNotValidException;
 import org.springframework.web.bind.annotation.ExceptionHandler;
@@ -107,7 +106,7 @@ public class GlobalExceptionHandler {
         if (e.getBindingResult().hasErrors()) {
             // Only the first binding error is reported; a null default message then falls back to
             // PARAM_ERROR's message in the constructor.
-            msg = ((ObjectError) e.getBindingResult().getAllErrors().get(0)).getDefaultMessage();
+            msg = e.getBindingResult().getAllErrors().get(0).getDefaultMessage();
         }
         return new ResultMsg<>(msg, ErrorCodeEnum.PARAM_ERROR);
     }
