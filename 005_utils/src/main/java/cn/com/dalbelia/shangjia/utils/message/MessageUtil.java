@@ -53,10 +53,9 @@ public class MessageUtil {
                 log.debug(">> MessageUtil sendMsg url:{}, params:{}", url, JSON.toJSONString(params));
             }
             String result = HttpClient.post(url, params);
-            sendResult = result;
             log.debug(">> MessageUtil sendMsg, result：{}", result);
 
-            return sendResult;
+            return result;
         } catch (Exception e) {
             throw new RuntimeException(">> MessageUtil sendMsg error", e);
         }
@@ -91,10 +90,9 @@ public class MessageUtil {
                 log.debug(">> MessageUtil sendMsgNew, url:{}, params：{}", url, JSON.toJSONString(params));
             }
             String result = HttpClient.post(url, params);
-            sendResult = result;
             log.debug(">> MessageUtil sendMsgNew, result：{}", result);
 
-            return sendResult;
+            return result;
         } catch (Exception e) {
             throw new RuntimeException(">> MessageUtil sendMsgNew error", e);
         }
@@ -150,10 +148,9 @@ public class MessageUtil {
                 log.debug(">> MessageUtil sendMessageCode url:{}, params:{}", url, JSON.toJSONString(params));
             }
             String result = HttpClient.post(url, params);
-            sendResult = result;
             log.debug(">> MessageUtil sendMessageCode, result：{}", result);
 
-            return sendResult;
+            return result;
         } catch (Exception e) {
             throw new RuntimeException(">> MessageUtil sendMessageCode error", e);
         }
