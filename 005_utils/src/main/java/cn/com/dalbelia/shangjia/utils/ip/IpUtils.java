@@ -115,14 +115,14 @@ public class IpUtils {
         if (StringUtils.isBlank(ip)) {
             return false;
         }
-        boolean bln = false;
+        boolean isPrivate = false;
         for (String v : PRIVATE_IP_LIST) {
             if (ip.startsWith(v)) {
-                bln = true;
+                isPrivate = true;
                 break;
             }
         }
-        return bln;
+        return isPrivate;
     }
 
 }
