@@ -478,9 +478,8 @@ public enum OrderSubType {
     public abstract String getOrderTypeDesc();
 
     /**
-     * This throws NullPointerException when typeName is null. For an unknown name, and also for
-     * the empty string, it returns the first constant with an empty name (DianJinAd), not the
-     * DealerCommOrder fallback.
+     * This throws NullPointerException when typeName is null. For the empty string it returns the
+     * first constant with an empty name (DianJinAd), not the DealerCommOrder fallback.
      */
     public static OrderSubType getByTypeName(String typeName) {
         for (OrderSubType orderType : OrderSubType.values()) {
