@@ -5,8 +5,8 @@ import cn.com.dalbelia.shangjia.crm.util.DateUtils;
 import cn.com.dalbelia.shangjia.crm.util.HttpClient;
 import cn.com.dalbelia.shangjia.crm.util.IpUtils;
 import cn.com.dalbelia.shangjia.crm.util.LogBatch;
+import cn.com.dalbelia.shangjia.crm.util.RequestMsgParser;
 import cn.com.dalbelia.shangjia.crm.util.StringUtils;
-import cn.com.dalbelia.shangjia.crm.util.T;
 import cn.com.dalbelia.shangjia.crm.util.UrlConstants;
 import cn.com.dalbelia.shangjia.crmbase.dto.RequestMsg;
 import cn.com.dalbelia.shangjia.crmbase.entity.CrmPartner;
@@ -53,7 +53,7 @@ public class CommonService {
      * PropertiesUtil.ORDER_ROOT + orderUrl.
      */
     public String orderUrl = UrlConstants.ORDER_URL;
-    public String getClueStatusOrderUrl = UrlConstants.getClueStatusOrderUrl;
+    public String clueStatusOrderUrl = UrlConstants.CLUE_STATUS_ORDER_URL;
     public String statUrl = UrlConstants.USERSTAT_URL;
 
     public String warnUrl = UrlConstants.WARN_URL;
@@ -573,8 +573,8 @@ public class CommonService {
         try {
             // Clue-status requests never carry allocateId and are logged under their own operation
             // type, CLUE_STATUS_GET.
-            String orders = HttpClient.postMsJsonString(PropertiesUtil.ORDER_ROOT + getClueStatusOrderUrl, requestObj.toString());
-            LOGGER.debug(">> getClueStatusOrderUrl:" + PropertiesUtil.ORDER_ROOT + getClueStatusOrderUrl);
+            String orders = HttpClient.postMsJsonString(PropertiesUtil.ORDER_ROOT + clueStatusOrderUrl, requestObj.toString());
+            LOGGER.debug(">> getClueStatusOrderUrl:" + PropertiesUtil.ORDER_ROOT + clueStatusOrderUrl);
             LOGGER.debug(">> getClueStatusOrders:" + orders);
             LOGGER.debug(">> requestObj.toString():" + requestObj.toString());
             if (orders != null && orders != "") {
@@ -1277,7 +1277,7 @@ public class CommonService {
             List<Map<String, Object>> ipList = crmParnerIpService.getCrmPartnerIpStr(partnerId, realIpStr);
             if (ipList != null && ipList.size() > 0) {
 
-                RequestMsg reqMsg = T.parseRequestMsg(request, body, false, false);
+                RequestMsg reqMsg = RequestMsgParser.parseRequestMsg(request, body, false, false);
                 if (reqMsg == null) {
                     resultObj.put("code", -2);
                     resultObj.put("msg", "参数有误");
@@ -1485,7 +1485,7 @@ public class CommonService {
             LOGGER.debug("ip:" + ip);
             List<Map<String, Object>> ipList = crmParnerIpService.getCrmPartnerIpStr(partnerId, realIpStr);
             if (ipList != null && ipList.size() > 0) {
-                RequestMsg reqMsg = T.parseRequestMsg(request, body, false, false);
+                RequestMsg reqMsg = RequestMsgParser.parseRequestMsg(request, body, false, false);
                 if (reqMsg == null) {
                     resultObj.put("code", -2);
                     resultObj.put("msg", "参数有误");

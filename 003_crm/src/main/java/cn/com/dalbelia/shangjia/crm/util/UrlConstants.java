@@ -9,7 +9,7 @@ public class UrlConstants {
      * 线索查询(urlRoot.orderRoot)
      */
     public static final String ORDER_URL = "/order/query/namelist/list";
-    public static final String getClueStatusOrderUrl = "/order/query/namelist/listClueStatus";
+    public static final String CLUE_STATUS_ORDER_URL = "/order/query/namelist/listClueStatus";
     public static final String USERSTAT_URL = "/order/query/userstat/list";
 
     /**

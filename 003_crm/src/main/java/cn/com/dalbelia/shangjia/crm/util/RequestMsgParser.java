@@ -9,7 +9,7 @@ import javax.servlet.http.HttpServletRequest;
 /**
  * 请求解析
  */
-public class T {
+public class RequestMsgParser {
 
     /**
      * 将请求体解析为 RequestMsg, 并存入 request 的 body 属性(LogUtil 从中取 authInfo)
