@@ -7,7 +7,6 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.alibaba.fastjson.TypeReference;
-import com.alibaba.fastjson.parser.Feature;
 
 import java.net.InetSocketAddress;
 import java.net.Proxy;
@@ -128,7 +127,7 @@ public class HttpClient {
     public static <T> ResultMsg<T> postRequestMsg(String url, RequestMsg<?> msg, Class<T> dataClass) {
         String res = postBody(url, null, MediaType.APPLICATION_JSON, JSONObject.toJSONString(msg));
         // T is erased at runtime, so dataClass tells the parser the real type of the data.
-        return res != null ? JSONObject.parseObject(res, new TypeReference<ResultMsg<T>>(dataClass) {}, new Feature[0]) : null;
+        return res != null ? JSONObject.parseObject(res, new TypeReference<ResultMsg<T>>(dataClass) {}) : null;
     }
 
     /**
@@ -136,6 +135,6 @@ public class HttpClient {
      */
     public static <T> ResultMsg<T> postJson(String url, JSON json, Class<T> dataClass) {
         String res = postBody(url, null, MediaType.APPLICATION_JSON, json.toJSONString());
-        return res != null ? JSONObject.parseObject(res, new TypeReference<ResultMsg<T>>(dataClass) {}, new Feature[0]) : null;
+        return res != null ? JSONObject.parseObject(res, new TypeReference<ResultMsg<T>>(dataClass) {}) : null;
     }
 }
