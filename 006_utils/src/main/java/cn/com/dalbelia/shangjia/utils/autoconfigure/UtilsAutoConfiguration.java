@@ -36,7 +36,6 @@ import org.springframework.boot.autoconfigure.condition.ConditionalOnWebApplicat
 import org.springframework.boot.autoconfigure.condition.SearchStrategy;
 import org.springframework.boot.autoconfigure.web.servlet.ServletWebServerFactoryAutoConfiguration;
 import org.springframework.boot.context.properties.EnableConfigurationProperties;
-import org.springframework.boot.web.embedded.tomcat.TomcatConnectorCustomizer;
 import org.springframework.boot.web.embedded.tomcat.TomcatServletWebServerFactory;
 import org.springframework.boot.web.servlet.ServletRegistrationBean;
 import org.springframework.boot.web.servlet.server.ServletWebServerFactory;
@@ -103,7 +102,7 @@ public class UtilsAutoConfiguration {
                 log.debug(">> CheckMonitor result:{}", isAchieve);
                 if (isAchieve) {
                     resp.getWriter().print("true");
-                    resp.setStatus(200);
+                    resp.setStatus(HttpServletResponse.SC_OK);
                 } else {
                     resp.getWriter().print("false");
                     // 使用自定义状态码
@@ -135,7 +134,7 @@ public class UtilsAutoConfiguration {
             //  并且将GracefulShutdownTomcat作为连接器定制器加入到tomcat中
             log.info(">>> Override default tomcatServletWebServerFactory <<<");
             TomcatServletWebServerFactory tomcatServletWebServerFactory = new TomcatServletWebServerFactory();
-            tomcatServletWebServerFactory.addConnectorCustomizers(new TomcatConnectorCustomizer[]{gracefulShutdownTomcat});
+            tomcatServletWebServerFactory.addConnectorCustomizers(gracefulShutdownTomcat);
             return tomcatServletWebServerFactory;
         }
 
