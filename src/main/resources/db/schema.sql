@@ -1,5 +1,5 @@
 -- Schema of ms-dealer-crm. Re-runnable: every statement is IF NOT EXISTS / INSERT IGNORE, and every
--- table is named with its database. Load it with: mariadb -uroot < 003_crm/src/main/resources/db/schema.sql
+-- table is named with its database. Load it with: mariadb -uroot < src/main/resources/db/schema.sql
 -- Data sources: master and qorder default to qd_dealer_order, qgroup to qd_dealer_group.
 -- The bare-prefix qorder_* tables in qd_dealer_order are the templates of the monthly (yyyyMM) shards; the
 -- program creates no shard, one is made with e.g.
